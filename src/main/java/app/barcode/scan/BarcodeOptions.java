@@ -1,0 +1,63 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+
+public final class BarcodeOptions extends b1_2 implements K1_2 {
+    static final BarcodeOptions DEFAULT_INSTANCE;
+    private int bitField0;
+    private boolean enabled;
+    private byte memoizedIsInitialized = 2;
+    private String primaryText = "";
+    private String secondaryText = "";
+    private int typeCode;
+
+    static {
+        BarcodeOptions defaultInstance = new BarcodeOptions();
+        DEFAULT_INSTANCE = defaultInstance;
+        b1_2.x(BarcodeOptions.class, defaultInstance);
+    }
+
+    private BarcodeOptions() {
+    }
+
+    public static BarcodeOptions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches on the runtime's method selector.
+    @Override
+    protected final Object F(int methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] info = new Object[]{"", "", "", FormatVerifier.INSTANCE, "", ""};
+                return b1_2.u(DEFAULT_INSTANCE, "", info);
+            case 3:
+                return new BarcodeOptions();
+            case 4:
+                BarcodeOptionsBuilder builder = new BarcodeOptionsBuilder(null);
+                return builder;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final String getPrimaryText() {
+        return this.primaryText;
+    }
+
+    public final String getSecondaryText() {
+        return this.secondaryText;
+    }
+
+    public final int getType() {
+        int type = FormatMapper.forNumber(this.typeCode);
+        // Unrecognized values fall back to 1.
+        return type == 0 ? 1 : type;
+    }
+}

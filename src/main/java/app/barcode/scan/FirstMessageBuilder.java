@@ -1,0 +1,10 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+
+public final class FirstMessageBuilder extends V0_2 implements K1_2 {
+    FirstMessageBuilder(BuilderToken token) {
+        super(FirstMessage.DEFAULT_INSTANCE);
+    }
+}

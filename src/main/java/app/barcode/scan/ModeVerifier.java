@@ -1,0 +1,20 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
+
+final class ModeVerifier implements f1_2 {
+    static final f1_2 INSTANCE;
+
+    static {
+        ModeVerifier verifier = new ModeVerifier();
+        INSTANCE = verifier;
+    }
+
+    private ModeVerifier() {
+    }
+
+    @Override
+    public final boolean g(int number) {
+        return ModeMapper.forNumber(number) != 0;
+    }
+}

@@ -1,0 +1,55 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+
+public final class ScanDetails extends b1_2 implements K1_2 {
+    static final ScanDetails DEFAULT_INSTANCE;
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    private String primaryText = "";
+    private String secondaryText = "";
+
+    static {
+        ScanDetails defaultInstance = new ScanDetails();
+        DEFAULT_INSTANCE = defaultInstance;
+        b1_2.x(ScanDetails.class, defaultInstance);
+    }
+
+    private ScanDetails() {
+    }
+
+    public static ScanDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches on the runtime's method selector.
+    @Override
+    protected final Object F(int methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] info = new Object[]{"", "", ""};
+                return b1_2.u(DEFAULT_INSTANCE, "", info);
+            case 3:
+                return new ScanDetails();
+            case 4:
+                ScanResultBuilderImpl builder = new ScanResultBuilderImpl(null);
+                return builder;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final String getPrimaryText() {
+        return this.primaryText;
+    }
+
+    public final String getSecondaryText() {
+        return this.secondaryText;
+    }
+}

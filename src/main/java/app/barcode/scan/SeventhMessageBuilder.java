@@ -1,0 +1,10 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+
+public final class SeventhMessageBuilder extends V0_2 implements K1_2 {
+    SeventhMessageBuilder(BuilderToken token) {
+        super(SeventhMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.barcode.scan;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+
+public final class SixthMessageBuilder extends V0_2 implements K1_2 {
+    SixthMessageBuilder(BuilderToken token) {
+        super(SixthMessage.DEFAULT_INSTANCE);
+    }
+}

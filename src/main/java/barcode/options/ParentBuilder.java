@@ -1,0 +1,4 @@
+package barcode.options;
+
+abstract class ParentBuilder {
+}

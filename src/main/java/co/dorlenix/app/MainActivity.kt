@@ -1,0 +1,99 @@
+package co.dorlenix.app
+
+import android.content.Intent
+import android.os.Bundle
+import app.bridge.CheckoutBridge
+import app.bridge.RenberixBridge
+import app.bridge.ZendeskBridge
+import com.google.firebase.messaging.FirebaseMessaging
+import com.renberix.analytics.Renberix
+import io.flutter.embedding.android.j_2
+import io.flutter.embedding.engine.a_2
+import unnamed.FlutterShopifyCheckoutDelegate
+import unnamed.NativeRenberixRepository
+import unnamed.NativeShopifyCheckoutRepository
+import unnamed.PushNotificationsFlutterApi
+import unnamed.ZendeskRepository
+
+class MainActivity: j_2() {
+    private var nativeApi: ZendeskBridge? = null
+    private var flutterApi: FlutterShopifyCheckoutDelegate? = null
+    private var pushApi: CheckoutBridge? = null
+    private var flutterEventApi: PushNotificationsFlutterApi? = null
+    override fun h(flutterEngine: a_2) {
+        super.h(flutterEngine)
+
+        instance = this
+        nativeApi = ZendeskBridge(this)
+
+        ZendeskRepository.setUp(flutterEngine.j().e(), nativeApi)
+
+        flutterApi = FlutterShopifyCheckoutDelegate(flutterEngine.j().e())
+        pushApi = CheckoutBridge(this, flutterApi!!)
+        NativeShopifyCheckoutRepository.setUp(flutterEngine.j().e(), pushApi)
+        flutterEventApi = PushNotificationsFlutterApi(flutterEngine.j().e())
+        nativeRenberixRepositoryBridge =
+            RenberixBridge(
+                this,
+                flutterEventApi!!,
+            )
+
+        NativeRenberixRepository.setUp(
+            flutterEngine.j().e(),
+            nativeRenberixRepositoryBridge,
+        )
+        FirebaseMessaging
+            .r()
+            .u()
+            .f { token -> nativeRenberixRepositoryBridge.setPushToken(token) }
+
+        // Delivers the launch intent, already tagged in onCreate, now that the bridge is set;
+        // getBridge cannot return null at this point.
+        getBridge()?.handleIntent(getIntent())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?){
+        instance = this
+
+        addDorlenixSource(intent)
+        // Tagging runs before super.onCreate, so the intent's data already carries the source
+        // parameter when the superclass receives it.
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onNewIntent(intent: Intent){
+        // The bridge receives the intent before tagging, so it sees the URI without the source
+        // parameter. Nothing is delivered if the engine is not configured yet.
+        getBridge()?.handleIntent(intent)
+        addDorlenixSource(intent)
+        super.onNewIntent(intent)
+    }
+    fun addDorlenixSource(intent: Intent){
+        // Check if the intent contains a link from Renberix
+        if(  Renberix.isRenberixIntent(intent) && intent.data != null) {
+
+            // Tag the deep link as coming from a Renberix push notification
+            val data = intent.data?.buildUpon()
+
+            // appendQueryParameter adds rather than replaces, so tagging the same intent twice
+            // repeats the parameter.
+            data?.appendQueryParameter("dorlenix_android_source", "renberix_push_notification")
+            intent.data = data?.build()
+        }
+    }
+
+    companion object {
+        private var instance: MainActivity? = null
+        /**
+         * Replaced each time the engine is configured. Callers reach it through getBridge, so they
+         * never read it uninitialized.
+         */
+        private lateinit var nativeRenberixRepositoryBridge: RenberixBridge
+
+        fun getActivity(): MainActivity? = instance
+
+        // Null until the Flutter engine has been configured
+        fun getBridge(): RenberixBridge? =
+            if (::nativeRenberixRepositoryBridge.isInitialized) nativeRenberixRepositoryBridge else null
+    }
+}

@@ -1,0 +1,114 @@
+package image.resource;
+
+import android.graphics.ColorSpace;
+import android.graphics.ImageDecoder;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+
+import java.io.IOException;
+
+public abstract class ImageDecoderBase implements load.ResourceDecoder {
+
+    final HardwareConfigState downsampler = HardwareConfigState.getInstance();
+
+    @Override
+    public engine.Resource decode(Object source, int width, final int height, final load.Options options) throws IOException {
+        ImageDecoder.Source source1 = (ImageDecoder.Source) source;
+        return decodeBitmap(source1, width, height, options);
+    }
+
+    @Override
+    public boolean handles(Object source, load.Options options) {
+        ImageDecoder.Source source1 = (ImageDecoder.Source) source;
+        return canDecode(source1, options);
+    }
+
+    public final engine.Resource decodeBitmap(ImageDecoder.Source source, final int width, final int height, final load.Options options)
+            throws IOException {
+        final load.DecodeFormat decodeFormat = (load.DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
+
+        final boolean allowHardware =
+                options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null
+                        && (Boolean) options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+
+        final load.PreferredColorSpace colorSpace =
+                (load.PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        return decodeWithListener(
+                source,
+                width,
+                height,
+                new ImageDecoder.OnHeaderDecodedListener() {
+                    @Override
+                    public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+                        if (downsampler.isHardwareConfigAllowed(width, height, allowHardware, false)) {
+                            decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
+                        } else {
+                            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
+                        }
+
+                        if (decodeFormat == load.DecodeFormat.PREFER_RGB_565) {
+                            decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
+                        }
+                        decoder.setOnPartialImageListener(
+                                new ImageDecoder.OnPartialImageListener() {
+                                    @Override
+                                    public boolean onPartialImage(
+                                            ImageDecoder.DecodeException e) {
+                                        return false;
+                                    }
+                                });
+                        Size size = info.getSize();
+                        int targetWidth = width == Integer.MIN_VALUE ? size.getWidth() : width;
+                        int targetHeight = height == Integer.MIN_VALUE ? size.getHeight() : height;
+
+                        float scaleFactor =
+                                strategy.getScaleFactor(
+                                        size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+
+                        int resizeWidth = Math.round(size.getWidth() * scaleFactor);
+                        int resizeHeight = Math.round(size.getHeight() * scaleFactor);
+
+                        if (Log.isLoggable("ImageDecoder", Log.VERBOSE)) {
+                            Log.v(
+                                    "ImageDecoder",
+                                    "Resizing from ["
+                                            + size.getWidth()
+                                            + ""
+                                            + size.getHeight()
+                                            + ""
+                                            + resizeWidth
+                                            + ""
+                                            + resizeHeight
+                                            + "] scaleFactor: "
+                                            + scaleFactor);
+                        }
+
+                        decoder.setTargetSize(resizeWidth, resizeHeight);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            ColorSpace.Named namedColorSpace =
+                                    colorSpace == load.PreferredColorSpace.DISPLAY_P3
+                                            && info.getColorSpace() != null
+                                            && info.getColorSpace().isWideGamut()
+                                            ? ColorSpace.Named.DISPLAY_P3
+                                            : ColorSpace.Named.SRGB;
+                            decoder.setTargetColorSpace(ColorSpace.get(namedColorSpace));
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            decoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
+                        }
+                    }
+                });
+    }
+
+    protected abstract engine.Resource decodeWithListener(ImageDecoder.Source source, int width, final int height,
+                                                          final ImageDecoder.OnHeaderDecodedListener listener) throws IOException;
+
+    public final boolean canDecode(ImageDecoder.Source source, final load.Options options) {
+        return true;
+    }
+}

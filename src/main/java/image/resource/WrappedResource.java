@@ -1,0 +1,28 @@
+package image.resource;
+
+public abstract class WrappedResource implements engine.Resource {
+    protected final Object data;
+
+    public WrappedResource(Object data) {
+        this.data = util.Preconditions.checkNotNull(data);
+    }
+
+    @Override
+    public final Object get() {
+        return data;
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return data.getClass();
+    }
+}

@@ -1,0 +1,6 @@
+package inject;
+
+import di.Provider;
+
+public interface ScopedProvider extends Provider {
+}
