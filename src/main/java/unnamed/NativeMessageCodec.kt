@@ -1,20 +1,20 @@
 package unnamed
 
-import io.flutter.plugin.common.b_2
+import io.flutter.plugin.common.StandardMessageCodec
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
 @Suppress("ConvertSecondaryConstructorToPrimary", "UNCHECKED_CAST")
-open class NativeMessageCodec : b_2() {
+open class NativeMessageCodec : StandardMessageCodec() {
   /**
    * Both overrides only delegate to super, so behaviour matches the base class exactly.
    */
-  override fun g(type: Byte, buffer: ByteBuffer): Any? {
-    return super.g(type, buffer)
+  override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
+    return super.readValueOfType(type, buffer)
   }
 
-  override fun p(stream: ByteArrayOutputStream, value: Any?) {
-    super.p(stream, value)
+  override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
+    super.writeValue(stream, value)
   }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import fe.a_2
-import fe.b_2
-import fe.f_2
+import messaging.BasicMessageChannel
+import messaging.BinaryMessenger
+import messaging.MessageCodec
 
 /** Generated interface from Pigeon that represents a handler of messages from Flutter. */
 interface NativeRenberixRepository {
@@ -16,19 +16,19 @@ interface NativeRenberixRepository {
 
   companion object {
     /** The codec used by NativeRenberixRepository. */
-    val codec: f_2 by lazy {
+    val codec: MessageCodec by lazy {
       NativeMessageCodec()
     }
     /** Sets up an instance of `NativeRenberixRepository` to handle messages through the `binaryMessenger`. */
     @JvmOverloads
-    fun setUp(binaryMessenger: b_2, api: NativeRenberixRepository?, messageChannelSuffix: String = "") {
+    fun setUp(binaryMessenger: BinaryMessenger, api: NativeRenberixRepository?, messageChannelSuffix: String = "") {
       // A suffix "a" yields names ending in ".initialize.a"; an empty suffix adds no dot.
       val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.initialize$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.initialize$separatedMessageChannelSuffix", codec)
         // With a null api, null is passed in place of a handler for every channel.
         if (api != null) {
-          channel.e { message, reply ->
+          channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
             // This cast runs outside the try, so a missing or non-String argument throws here
             // instead of being wrapped into the reply.
@@ -41,16 +41,16 @@ interface NativeRenberixRepository {
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setLoggingEnabled$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setLoggingEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply ->
+          channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
             // A null flag throws here, outside the try.
             val enabledArg = args[0] as Boolean
@@ -60,16 +60,16 @@ interface NativeRenberixRepository {
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.trackEvent$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.trackEvent$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply ->
+          channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
             val eventArg = args[0] as String
             // The generic cast is unchecked: only the Map type is verified, not its key or value
@@ -83,16 +83,16 @@ interface NativeRenberixRepository {
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setEmail$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setEmail$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply ->
+          channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
             val emailArg = args[0] as String
             val wrapped: List<Any?> = try {
@@ -101,16 +101,16 @@ interface NativeRenberixRepository {
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setProfileProperties$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.setProfileProperties$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply ->
+          channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
             // Same unchecked cast as in trackEvent, so nested values are not verified.
             val propertiesArg = args[0] as Map<String, Any>
@@ -120,43 +120,43 @@ interface NativeRenberixRepository {
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.resetProfile$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.resetProfile$separatedMessageChannelSuffix", codec)
         if (api != null) {
           // No arguments are read, so the incoming message is ignored.
-          channel.e { _, reply ->
+          channel.setMessageHandler { _, reply ->
             val wrapped: List<Any?> = try {
               api.resetProfile()
               listOf(null)
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = a_2(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.refreshPushToken$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.sdk.NativeRenberixRepository.refreshPushToken$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { _, reply ->
+          channel.setMessageHandler { _, reply ->
             val wrapped: List<Any?> = try {
               api.refreshPushToken()
               listOf(null)
             } catch (exception: Throwable) {
               wrapError(exception)
             }
-            reply.a(wrapped)
+            reply.reply(wrapped)
           }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
     }

@@ -50,7 +50,7 @@ interface NativeShopifyCheckoutRepository {
                 api.showCheckout(checkoutTokenArg)
                 listOf(null)
               } catch (exception: Throwable) {
-                CheckoutText.wrapError(exception)
+                wrapError(exception)
               }
               reply.reply(wrapped)
             } }
@@ -79,7 +79,7 @@ interface NativeShopifyCheckoutRepository {
                 api.invalidate()
                 listOf(null)
               } catch (exception: Throwable) {
-                CheckoutText.wrapError(exception)
+                wrapError(exception)
               }
               reply.reply(wrapped)
             } }
@@ -100,7 +100,7 @@ interface NativeShopifyCheckoutRepository {
                 api.setShouldRecoverFromError(shouldRecoverArg)
                 listOf(null)
               } catch (exception: Throwable) {
-                CheckoutText.wrapError(exception)
+                wrapError(exception)
               }
               reply.reply(wrapped)
             } }

@@ -84,7 +84,14 @@ class CheckoutBridge(
                 }
             }
 
-            is f_2 -> TODO("Unimplemented event type: CustomPixelEvent")
+            is f_2 -> {
+                val url = event.b()?.a()?.a()?.a()
+                activity.runOnUiThread {
+                    flutterShopifyCheckoutDelegate.onNativeWebPixelEvent(
+                        NativeWebPixelEvent(event.d(), event.e(), null, url, true)
+                    ) {}
+                }
+            }
         }
     }
 

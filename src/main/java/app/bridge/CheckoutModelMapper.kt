@@ -51,30 +51,30 @@ internal fun c_2.mapLineItem() = NativeCheckoutLineItem(
 )
 
 internal fun i_2.mapAllocation() = NativeDiscountAllocation(
-    discountedAmount = a()?.mapMoney(),
+    amount = a()?.mapMoney(),
     discountApplication = b()?.mapShippingLine(),
 )
 
 internal fun j_2.mapShippingLine() = NativeDiscountApplication(
     allocationMethod = a(),
     targetSelection = b(),
-    code = c(),
+    title = c(),
     targetType = d(),
-    description = e(),
-    value = NativeMoneyV2(f()?.a(), f()?.b()),
-    type = NativeSession(f()?.c()),
+    type = e(),
+    moneyValue = NativeMoneyV2(f()?.a(), f()?.b()),
+    percentageValue = NativeSession(f()?.c()),
 )
 
 internal fun r_2.mapBuyer() = NativeMailingAddress(
     address1 = a(),
     address2 = b(),
     city = c(),
-    company = d(),
+    countryCode = d(),
     country = e(),
     firstName = f(),
     lastName = g(),
-    latitude = h(),
-    longitude = i(),
+    provinceCode = h(),
+    zip = i(),
     phone = j(),
     province = k(),
 )

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 
 public final class ModelParamsBuilder extends V0_2 implements K1_2 {
-  ModelParamsBuilder(ConstructorMarker marker) {
+  ModelParamsBuilder(ParentBuilder marker) {
     super(ModelParams.DEFAULT_INSTANCE);
   }
 

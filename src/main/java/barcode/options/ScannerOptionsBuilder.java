@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 
 public final class ScannerOptionsBuilder extends V0_2 implements K1_2 {
-  ScannerOptionsBuilder(ScanResultBuilder marker) {
+  ScannerOptionsBuilder(ParentBuilder marker) {
     super(ScannerOptions.DEFAULT_INSTANCE);
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-public final class IdentityTransformation implements load.Transformation {
+public final class IdentityTransformation implements com.bumptech.glide.load.Transformation {
 
-    private static final load.Transformation INSTANCE = new IdentityTransformation();
+    private static final com.bumptech.glide.load.Transformation INSTANCE = new IdentityTransformation();
 
     private IdentityTransformation() {
     }
@@ -16,7 +16,7 @@ public final class IdentityTransformation implements load.Transformation {
     }
 
     @Override
-    public engine.Resource transform(Context context, engine.Resource resource, int width, int height) {
+    public com.bumptech.glide.load.engine.Resource transform(Context context, com.bumptech.glide.load.engine.Resource resource, int width, int height) {
         return resource;
     }
 

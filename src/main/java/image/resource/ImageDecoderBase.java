@@ -12,33 +12,33 @@ import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.io.IOException;
 
-public abstract class ImageDecoderBase implements load.ResourceDecoder {
+public abstract class ImageDecoderBase implements com.bumptech.glide.load.ResourceDecoder {
 
     final HardwareConfigState downsampler = HardwareConfigState.getInstance();
 
     @Override
-    public engine.Resource decode(Object source, int width, final int height, final load.Options options) throws IOException {
+    public com.bumptech.glide.load.engine.Resource decode(Object source, int width, final int height, final com.bumptech.glide.load.Options options) throws IOException {
         ImageDecoder.Source source1 = (ImageDecoder.Source) source;
         return decodeBitmap(source1, width, height, options);
     }
 
     @Override
-    public boolean handles(Object source, load.Options options) {
+    public boolean handles(Object source, com.bumptech.glide.load.Options options) {
         ImageDecoder.Source source1 = (ImageDecoder.Source) source;
         return canDecode(source1, options);
     }
 
-    public final engine.Resource decodeBitmap(ImageDecoder.Source source, final int width, final int height, final load.Options options)
+    public final com.bumptech.glide.load.engine.Resource decodeBitmap(ImageDecoder.Source source, final int width, final int height, final com.bumptech.glide.load.Options options)
             throws IOException {
-        final load.DecodeFormat decodeFormat = (load.DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
+        final com.bumptech.glide.load.DecodeFormat decodeFormat = (com.bumptech.glide.load.DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
         final DownsampleStrategy strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
 
         final boolean allowHardware =
                 options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null
                         && (Boolean) options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
 
-        final load.PreferredColorSpace colorSpace =
-                (load.PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        final com.bumptech.glide.load.PreferredColorSpace colorSpace =
+                (com.bumptech.glide.load.PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
         return decodeWithListener(
                 source,
                 width,
@@ -52,7 +52,7 @@ public abstract class ImageDecoderBase implements load.ResourceDecoder {
                             decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                         }
 
-                        if (decodeFormat == load.DecodeFormat.PREFER_RGB_565) {
+                        if (decodeFormat == com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565) {
                             decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
                         }
                         decoder.setOnPartialImageListener(
@@ -92,7 +92,7 @@ public abstract class ImageDecoderBase implements load.ResourceDecoder {
                         decoder.setTargetSize(resizeWidth, resizeHeight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ColorSpace.Named namedColorSpace =
-                                    colorSpace == load.PreferredColorSpace.DISPLAY_P3
+                                    colorSpace == com.bumptech.glide.load.PreferredColorSpace.DISPLAY_P3
                                             && info.getColorSpace() != null
                                             && info.getColorSpace().isWideGamut()
                                             ? ColorSpace.Named.DISPLAY_P3
@@ -105,10 +105,10 @@ public abstract class ImageDecoderBase implements load.ResourceDecoder {
                 });
     }
 
-    protected abstract engine.Resource decodeWithListener(ImageDecoder.Source source, int width, final int height,
+    protected abstract com.bumptech.glide.load.engine.Resource decodeWithListener(ImageDecoder.Source source, int width, final int height,
                                                           final ImageDecoder.OnHeaderDecodedListener listener) throws IOException;
 
-    public final boolean canDecode(ImageDecoder.Source source, final load.Options options) {
+    public final boolean canDecode(ImageDecoder.Source source, final com.bumptech.glide.load.Options options) {
         return true;
     }
 }

@@ -1,10 +1,10 @@
 package image.resource;
 
-public abstract class WrappedResource implements engine.Resource {
+public abstract class WrappedResource implements com.bumptech.glide.load.engine.Resource {
     protected final Object data;
 
     public WrappedResource(Object data) {
-        this.data = util.Preconditions.checkNotNull(data);
+        this.data = com.bumptech.glide.util.Preconditions.checkNotNull(data);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 
 public final class BarcodeOptionsBuilder extends V0_2 implements K1_2 {
-    BarcodeOptionsBuilder(ConstructorMarker marker) {
+    BarcodeOptionsBuilder(BuilderToken marker) {
         super(BarcodeOptions.DEFAULT_INSTANCE);
     }
 }

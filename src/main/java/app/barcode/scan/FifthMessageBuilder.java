@@ -5,6 +5,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 
 public final class FifthMessageBuilder extends V0_2 implements K1_2 {
     FifthMessageBuilder(BuilderToken token) {
-        super(FifthMessageData.DEFAULT_INSTANCE);
+        super(FifthMessage.DEFAULT_INSTANCE);
     }
 }

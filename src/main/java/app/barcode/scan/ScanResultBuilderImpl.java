@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 
 public final class ScanResultBuilderImpl extends V0_2 implements K1_2 {
-    ScanResultBuilderImpl(ConstructorMarker marker) {
+    ScanResultBuilderImpl(BuilderToken marker) {
         super(ScanDetails.DEFAULT_INSTANCE);
     }
 }

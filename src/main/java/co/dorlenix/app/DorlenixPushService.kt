@@ -2,7 +2,7 @@ package co.dorlenix.app
 
 import android.app.ActivityManager
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.V_2
+import com.google.firebase.messaging.RemoteMessage
 import push.NotificationBuilder
 import push.PushMessageChecker
 
@@ -22,7 +22,7 @@ class DorlenixPushService: FirebaseMessagingService() {
         }
     }
 
-    override fun r(message: V_2) {
+    override fun r(message: RemoteMessage) {
         if(PushMessageChecker.isRenberixMessage(message)) {
 
             if(isAppInForeground()){

@@ -1,0 +1,4 @@
+package app.barcode.scan;
+
+abstract class BuilderToken {
+}

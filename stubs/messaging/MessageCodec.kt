@@ -1,0 +1,9 @@
+// Stand-in for Flutter's MessageCodec: turns a message into bytes and back.
+package messaging
+
+import java.nio.ByteBuffer
+
+interface MessageCodec {
+    fun encodeMessage(message: Any?): ByteBuffer
+    fun decodeMessage(message: ByteBuffer?): Any?
+}
