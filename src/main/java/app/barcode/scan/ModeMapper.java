@@ -1,24 +1,13 @@
 package app.barcode.scan;
 
-/** Detection modes. */
+/** Detection modes, numbered from 0 in this order. */
 enum ModeMapper {
-    MODE_UNSPECIFIED(0),
-    MODE_SINGLE(1),
-    MODE_MULTIPLE(2);
-
-    private final int number;
-
-    ModeMapper(int number) {
-        this.number = number;
-    }
+    MODE_UNSPECIFIED,
+    MODE_SINGLE,
+    MODE_MULTIPLE;
 
     // A known number gives its constant's position plus one; any other number gives 0.
     static int forNumber(int number) {
-        for (ModeMapper value : values()) {
-            if (value.number == number) {
-                return value.ordinal() + 1;
-            }
-        }
-        return 0;
+        return number >= 0 && number < values().length ? number + 1 : 0;
     }
 }
