@@ -138,8 +138,8 @@ class B_2(
     fun c() = price
     fun d() = product
     fun e() = selectedOptions
-    fun f() = title
-    fun g() = sku
+    fun f() = sku
+    fun g() = title
 }
 
 class Image(private val src: String? = null) {

@@ -1,6 +1,6 @@
 // Stand-in for Shopify's checkout sheet (a web checkout service not served under these names). It keeps
-// its configuration, preloads a checkout and takes the event processor on d(...), and presents a
-// checkout on c(...). The presented sheet is where a buyer's actions come from: the host side completes,
+// its configuration, preloads a checkout on c(...), and presents a checkout and takes the event processor
+// on d(...). The presented sheet is where a buyer's actions come from: the host side completes,
 // cancels or fails it, taps a link or emits a pixel event, and each reaches the processor taken by d(...).
 package com.shopify.checkoutsheetkit
 
@@ -14,7 +14,7 @@ object h_2 {
     val configuration = Configuration()
     private var processor: s_2? = null
 
-    /** The checkout preloaded by d(...), while preloading is on. */
+    /** The checkout preloaded by c(...), while preloading is on. */
     var preloaded: String? = null
         private set
 
@@ -27,12 +27,12 @@ object h_2 {
         if (!configuration.preloading.enabled) preloaded = null
     }
 
-    fun d(checkoutUrl: String, activity: ComponentActivity, processor: s_2) {
-        this.processor = processor
+    fun c(checkoutUrl: String, activity: ComponentActivity) {
         if (configuration.preloading.enabled) preloaded = checkoutUrl
     }
 
-    fun c(checkoutUrl: String, activity: ComponentActivity) {
+    fun d(checkoutUrl: String, activity: ComponentActivity, processor: s_2) {
+        this.processor = processor
         presented = checkoutUrl
     }
 

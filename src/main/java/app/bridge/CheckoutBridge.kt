@@ -45,7 +45,7 @@ class CheckoutBridge(
     private var forwarding = true
 
     override fun prepare(checkoutUrl: String) {
-        h_2.d(checkoutUrl, activity, this)
+        h_2.c(checkoutUrl, activity)
     }
 
     /**
@@ -127,9 +127,10 @@ class CheckoutBridge(
     override fun showCheckout(checkoutUrl: String) {
         // invalidate() runs before every show.
         invalidate()
-        h_2.c(
+        h_2.d(
             checkoutUrl,
             activity,
+            this,
         )
     }
 }

@@ -83,7 +83,7 @@ internal fun t_2.mapMoney() =
     NativeMoneyV2(amount = a(), currencyCode = b())
 
 /**
- * NativeProduct is always built. Its title and handle reuse f() and g(), the same values given to
+ * NativeProduct is always built. Its title and handle reuse g() and f(), the same values given to
  * the variant's title and sku.
  */
 internal fun B_2.mapOrder() = NativeVariant(
@@ -92,13 +92,13 @@ internal fun B_2.mapOrder() = NativeVariant(
     price = c()?.mapMoney(),
     product = NativeProduct(
         id = d()?.a(),
-        title = f(),
+        title = g(),
         vendor = d()?.b(),
-        handle = g(),
+        handle = f(),
         productType = d()?.c(),
         requiresShipping = d()?.d(),
     ),
     selectedOptions = e(),
-    title = f(),
-    sku = g(),
+    title = g(),
+    sku = f(),
 )

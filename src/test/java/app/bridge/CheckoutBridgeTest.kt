@@ -64,6 +64,7 @@ class CheckoutBridgeTest {
 
     @Before
     fun launch() {
+        h_2.cancel()
         activity = Host.launch().get()
         listOf("onNativeCheckoutFailed", "onNativeCheckoutCancelled", "onNativeWebPixelEvent", "onNativeCheckoutTapUrl", "onNativeCheckoutCompleted")
             .forEach { heard[it] = activity.listen("FlutterShopifyCheckoutDelegate", it, NativeShopifyCheckoutRepository.codec) }
@@ -81,6 +82,7 @@ class CheckoutBridgeTest {
     fun preparePreloadsTheCheckout() {
         call("prepare", url)
         assertEquals(url, h_2.preloaded)
+        assertNull(h_2.presented)
     }
 
     @Test
@@ -98,6 +100,7 @@ class CheckoutBridgeTest {
         assertNull(h_2.preloaded)
         call("prepare", url)
         assertEquals(url, h_2.preloaded)
+        assertNull(h_2.presented)
     }
 
     @Test

@@ -62,10 +62,10 @@ class MainActivity: j_2() {
     }
 
     override fun onNewIntent(intent: Intent){
-        // The bridge receives the intent before tagging, so it sees the URI without the source
-        // parameter. Nothing is delivered if the engine is not configured yet.
-        getBridge()?.handleIntent(intent)
+        // Tagging runs first, so the bridge sees the URI with the source parameter, as on create.
+        // Nothing is delivered if the engine is not configured yet.
         addDorlenixSource(intent)
+        getBridge()?.handleIntent(intent)
         super.onNewIntent(intent)
     }
     fun addDorlenixSource(intent: Intent){
