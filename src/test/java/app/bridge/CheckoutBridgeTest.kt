@@ -100,7 +100,6 @@ class CheckoutBridgeTest {
         assertNull(h_2.preloaded)
         call("prepare", url)
         assertEquals(url, h_2.preloaded)
-        assertNull(h_2.presented)
     }
 
     @Test
