@@ -1,7 +1,7 @@
 package unnamed
 
-import messaging.BasicMessageChannel
-import messaging.BinaryMessenger
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin: the

@@ -1,6 +1,6 @@
 package unnamed
 
-import messaging.BasicMessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 
 /** Handles the prepare channel of NativeShopifyCheckoutRepository, as the inline handlers beside it do. */
 class PrepareHandler(private val api: NativeShopifyCheckoutRepository) : BasicMessageChannel.MessageHandler {

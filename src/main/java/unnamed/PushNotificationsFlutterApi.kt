@@ -1,8 +1,8 @@
 package unnamed
 
-import messaging.BasicMessageChannel
-import messaging.BinaryMessenger
-import messaging.MessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
 
 /**
  * Generated class from Pigeon that represents flutter messages that can be called from Kotlin.

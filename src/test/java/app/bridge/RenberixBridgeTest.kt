@@ -39,7 +39,7 @@ class RenberixBridgeTest {
     fun initializeStartsTheSdkAndSendsTheToken() {
         call("initialize", "key-7")
         assertEquals("key-7", Renberix.apiKey)
-        FirebaseMessaging.r().u().f { assertEquals(it, Renberix.pushToken) }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { assertEquals(it, Renberix.pushToken) }
     }
 
     @Test
@@ -95,7 +95,7 @@ class RenberixBridgeTest {
         assertNull(Renberix.email)
         assertTrue(Renberix.profileAttributes.isEmpty())
         assertTrue(Renberix.events.isEmpty())
-        FirebaseMessaging.r().u().f { assertEquals(it, Renberix.pushToken) }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { assertEquals(it, Renberix.pushToken) }
     }
 
     @Test
@@ -103,7 +103,7 @@ class RenberixBridgeTest {
         call("initialize", "key")
         Renberix.setPushToken("stale")
         call("refreshPushToken")
-        FirebaseMessaging.r().u().f { assertEquals(it, Renberix.pushToken) }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { assertEquals(it, Renberix.pushToken) }
     }
 
     @Test

@@ -5,19 +5,19 @@ package com.google.firebase.messaging
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
-    private val token by lazy { UUID.randomUUID().toString() }
+    private val registrationToken by lazy { UUID.randomUUID().toString() }
 
     /** The token request. */
-    fun u(): TokenTask = TokenTask(token)
+    val token: TokenTask get() = TokenTask(registrationToken)
 
     class TokenTask(private val token: String) {
         /** Hands the token to the listener. */
-        fun f(listener: (String) -> Unit) = listener(token)
+        fun addOnSuccessListener(listener: (String) -> Unit) = listener(token)
     }
 
     companion object {
         private val instance = FirebaseMessaging()
 
-        fun r(): FirebaseMessaging = instance
+        fun getInstance(): FirebaseMessaging = instance
     }
 }

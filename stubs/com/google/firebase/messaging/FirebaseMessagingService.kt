@@ -1,4 +1,5 @@
-// Stand-in for Firebase's messaging service: a push message arrives in r(...), a new token in t(...).
+// Stand-in for Firebase's messaging service: a push message arrives in onMessageReceived(...), a new
+// token in onNewToken(...).
 package com.google.firebase.messaging
 
 import android.app.Service
@@ -8,7 +9,7 @@ import android.os.IBinder
 abstract class FirebaseMessagingService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
-    open fun r(message: RemoteMessage) {}
+    open fun onMessageReceived(message: RemoteMessage) {}
 
-    open fun t(newToken: String) {}
+    open fun onNewToken(newToken: String) {}
 }

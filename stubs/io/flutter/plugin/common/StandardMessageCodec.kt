@@ -5,7 +5,6 @@ package io.flutter.plugin.common
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
-import messaging.MessageCodec
 
 open class StandardMessageCodec : MessageCodec {
     override fun encodeMessage(message: Any?): ByteBuffer =

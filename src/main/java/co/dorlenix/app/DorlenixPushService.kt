@@ -22,7 +22,7 @@ class DorlenixPushService: FirebaseMessagingService() {
         }
     }
 
-    override fun r(message: RemoteMessage) {
+    override fun onMessageReceived(message: RemoteMessage) {
         if(PushMessageChecker.isRenberixMessage(message)) {
 
             if(isAppInForeground()){
@@ -33,11 +33,11 @@ class DorlenixPushService: FirebaseMessagingService() {
                 NotificationBuilder(message).show(this)
             }
         }
-        super.r(message)
+        super.onMessageReceived(message)
     }
 
-    override fun t(newToken: String) {
-        super.t(newToken)
+    override fun onNewToken(newToken: String) {
+        super.onNewToken(newToken)
         // Without a bridge this is skipped. MainActivity fetches the token after configuring the
         // engine.
         MainActivity.getBridge()?.setPushToken(newToken)

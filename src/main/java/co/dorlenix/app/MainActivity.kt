@@ -7,31 +7,31 @@ import app.bridge.RenberixBridge
 import app.bridge.ZendeskBridge
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renberix.analytics.Renberix
-import io.flutter.embedding.android.j_2
-import io.flutter.embedding.engine.a_2
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
 import unnamed.FlutterShopifyCheckoutDelegate
 import unnamed.NativeRenberixRepository
 import unnamed.NativeShopifyCheckoutRepository
 import unnamed.PushNotificationsFlutterApi
 import unnamed.ZendeskRepository
 
-class MainActivity: j_2() {
+class MainActivity: FlutterActivity() {
     private var nativeApi: ZendeskBridge? = null
     private var flutterApi: FlutterShopifyCheckoutDelegate? = null
     private var pushApi: CheckoutBridge? = null
     private var flutterEventApi: PushNotificationsFlutterApi? = null
-    override fun h(flutterEngine: a_2) {
-        super.h(flutterEngine)
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
 
         instance = this
         nativeApi = ZendeskBridge(this)
 
-        ZendeskRepository.setUp(flutterEngine.j().e(), nativeApi)
+        ZendeskRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, nativeApi)
 
-        flutterApi = FlutterShopifyCheckoutDelegate(flutterEngine.j().e())
+        flutterApi = FlutterShopifyCheckoutDelegate(flutterEngine.dartExecutor.binaryMessenger)
         pushApi = CheckoutBridge(this, flutterApi!!)
-        NativeShopifyCheckoutRepository.setUp(flutterEngine.j().e(), pushApi)
-        flutterEventApi = PushNotificationsFlutterApi(flutterEngine.j().e())
+        NativeShopifyCheckoutRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, pushApi)
+        flutterEventApi = PushNotificationsFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
         nativeRenberixRepositoryBridge =
             RenberixBridge(
                 this,
@@ -39,13 +39,13 @@ class MainActivity: j_2() {
             )
 
         NativeRenberixRepository.setUp(
-            flutterEngine.j().e(),
+            flutterEngine.dartExecutor.binaryMessenger,
             nativeRenberixRepositoryBridge,
         )
         FirebaseMessaging
-            .r()
-            .u()
-            .f { token -> nativeRenberixRepositoryBridge.setPushToken(token) }
+            .getInstance()
+            .token
+            .addOnSuccessListener { token -> nativeRenberixRepositoryBridge.setPushToken(token) }
 
         // Delivers the launch intent, already tagged in onCreate, now that the bridge is set;
         // getBridge cannot return null at this point.

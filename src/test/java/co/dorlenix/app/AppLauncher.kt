@@ -15,6 +15,6 @@ class AppLauncher {
     @Test
     fun start() {
         Host.launch().get().messenger.channels.forEach { println("channel: $it") }
-        FirebaseMessaging.r().u().f { println("push token: $it") }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { println("push token: $it") }
     }
 }

@@ -1,8 +1,8 @@
 package co.dorlenix.app
 
 import android.content.Intent
-import messaging.BasicMessageChannel
-import messaging.MessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MessageCodec
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -20,7 +20,7 @@ object Host {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
 
-val MainActivity.messenger get() = flutterEngine.j().e()
+val MainActivity.messenger get() = flutterEngine.dartExecutor.binaryMessenger
 
 /** Calls a method of one of the app's Pigeon APIs as Dart does, and gives back the reply. */
 fun MainActivity.call(api: String, method: String, vararg args: Any?): Any? {

@@ -28,7 +28,7 @@ import unnamed.PushNotificationsFlutterApi
 class MainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-    private val token get() = FirebaseMessaging.r().u().let { var token = ""; it.f { t -> token = t }; token }
+    private val token get() = FirebaseMessaging.getInstance().token.let { var token = ""; it.addOnSuccessListener { t -> token = t }; token }
 
     @Before
     fun resetRenberix() {
@@ -94,7 +94,7 @@ class MainActivityTest {
             processName = context.packageName
             importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
         }))
-        Robolectric.setupService(DorlenixPushService::class.java).r(pushMessage("url" to "https://dorlenix.co/p/1"))
+        Robolectric.setupService(DorlenixPushService::class.java).onMessageReceived(pushMessage("url" to "https://dorlenix.co/p/1"))
         val notification = notifications.single()
         assertEquals("Sale", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Now on", notification.extras.getString(Notification.EXTRA_TEXT))
@@ -111,12 +111,12 @@ class MainActivityTest {
         val activity = Host.launch().get()
         activity.call("NativeRenberixRepository", "initialize", "key")
         val service = Robolectric.setupService(DorlenixPushService::class.java)
-        service.r(pushMessage())
+        service.onMessageReceived(pushMessage())
         val event = Renberix.events.single()
         assertEquals("\$opened_push", event.metric.name)
         assertEquals("Sale", event.properties["title"])
         assertEquals(token, event.properties["push_token"])
-        service.r(RemoteMessage(mapOf("title" to "Not ours")))
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Not ours")))
         assertEquals(1, Renberix.events.size)
         assertTrue(notifications.isEmpty())
     }
@@ -124,7 +124,7 @@ class MainActivityTest {
     @Test
     fun newPushTokenReachesRenberixOnceInitialized() {
         val activity = Host.launch().get()
-        Robolectric.setupService(DorlenixPushService::class.java).t("new-token")
+        Robolectric.setupService(DorlenixPushService::class.java).onNewToken("new-token")
         activity.call("NativeRenberixRepository", "initialize", "key")
         assertEquals("new-token", Renberix.pushToken)
     }

@@ -1,7 +1,7 @@
 // Stand-in for Flutter's binary messenger (the engine is a host program with no served package).
 // It works in loopback: what is sent on a channel goes to the handler set on that channel, and the
 // handler's reply comes back to the sender; with no handler set, the reply is null.
-package messaging
+package io.flutter.plugin.common
 
 import java.nio.ByteBuffer
 

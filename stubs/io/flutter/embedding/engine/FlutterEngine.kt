@@ -2,16 +2,12 @@
 // executor only gives the binary messenger, on which the host side plays the Dart side.
 package io.flutter.embedding.engine
 
-import messaging.BinaryMessenger
+import io.flutter.plugin.common.BinaryMessenger
 
-class a_2 {
-    private val dartExecutor = DartExecutor()
-
-    fun j(): DartExecutor = dartExecutor
+class FlutterEngine {
+    val dartExecutor = DartExecutor()
 
     class DartExecutor {
-        private val messenger = BinaryMessenger()
-
-        fun e(): BinaryMessenger = messenger
+        val binaryMessenger = BinaryMessenger()
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Flutter's BasicMessageChannel: a named channel on a BinaryMessenger whose messages and
 // replies are encoded and decoded with the channel's codec.
-package messaging
+package io.flutter.plugin.common
 
 class BasicMessageChannel(
     private val messenger: BinaryMessenger,
