@@ -1,27 +1,19 @@
 // Stand-in for Shopify's checkout sheet configuration: colour scheme, error recovery and preloading.
 package com.shopify.checkoutsheetkit
 
-import za.n_2
-import za.t_2
-import za.z_2
-
 class Configuration {
-    var colorScheme: n_2 = n_2.f_2()
-        private set
-    var errorRecovery: t_2? = null
-        private set
-    var preloading = z_2(true)
-        private set
-
-    fun e(colorScheme: n_2) {
-        this.colorScheme = colorScheme
-    }
-
-    fun f(errorRecovery: t_2) {
-        this.errorRecovery = errorRecovery
-    }
-
-    fun g(preloading: z_2) {
-        this.preloading = preloading
-    }
+    var colorScheme: ColorScheme = ColorScheme.f_2()
+    var errorRecovery: ErrorRecovery? = null
+    var preloading = Preloading(true)
 }
+
+sealed class ColorScheme {
+    class f_2 : ColorScheme()
+}
+
+interface ErrorRecovery {
+    /** Whether the sheet recovers from the exception instead of reporting it. */
+    fun shouldRecoverFromError(checkoutException: CheckoutException): Boolean
+}
+
+data class Preloading(val enabled: Boolean)

@@ -1,25 +1,25 @@
 package app.bridge
 
-import Ba.e_2
-import Ca.H_2
-import Ca.f_2
-import Ca.x_2
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import com.shopify.checkoutsheetkit.CheckoutException
 import com.shopify.checkoutsheetkit.CheckoutExpiredException
 import com.shopify.checkoutsheetkit.CheckoutUnavailableException
+import com.shopify.checkoutsheetkit.ColorScheme
 import com.shopify.checkoutsheetkit.ConfigurationException
-import com.shopify.checkoutsheetkit.h_2
+import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
+import com.shopify.checkoutsheetkit.ErrorRecovery
+import com.shopify.checkoutsheetkit.Preloading
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
+import com.shopify.checkoutsheetkit.pixelevents.CustomPixelEvent
+import com.shopify.checkoutsheetkit.pixelevents.PixelEvent
+import com.shopify.checkoutsheetkit.pixelevents.StandardPixelEvent
 import unnamed.CheckoutErrorType
 import unnamed.FlutterShopifyCheckoutDelegate
 import unnamed.NativeShopifyCheckoutError
 import unnamed.NativeShopifyCheckoutRepository
 import unnamed.NativeWebPixelEvent
-import za.n_2
-import za.s_2
-import za.t_2
-import za.z_2
 
 /**
  * Every callback to the Flutter delegate is posted with runOnUiThread, so delegate calls run on
@@ -28,14 +28,14 @@ import za.z_2
 class CheckoutBridge(
     private val activity: ComponentActivity,
     private val flutterShopifyCheckoutDelegate: FlutterShopifyCheckoutDelegate,
-) : s_2(activity), NativeShopifyCheckoutRepository {
+) : DefaultCheckoutEventProcessor(activity), NativeShopifyCheckoutRepository {
 
     /**
      * Applied on construction, before any prepare or show call.
      */
     init {
-        h_2.a {
-            it.e(n_2.f_2())
+        ShopifyCheckoutSheetKit.configure {
+            it.colorScheme = ColorScheme.f_2()
         }
     }
 
@@ -45,14 +45,14 @@ class CheckoutBridge(
     private var forwarding = true
 
     override fun prepare(checkoutUrl: String) {
-        h_2.c(checkoutUrl, activity)
+        ShopifyCheckoutSheetKit.preload(checkoutUrl, activity)
     }
 
     /**
      * Specific exception types are checked before the else branch. Any other CheckoutException is
      * reported as SDK_ERROR.
      */
-    override fun b(error: CheckoutException) {
+    override fun onCheckoutFailed(error: CheckoutException) {
         val type = when (error) {
             is ConfigurationException -> CheckoutErrorType.CONFIGURATION_ERROR
             is CheckoutUnavailableException -> CheckoutErrorType.CHECKOUT_UNAVAILABLE
@@ -60,42 +60,42 @@ class CheckoutBridge(
             else -> CheckoutErrorType.SDK_ERROR
         }
         activity.runOnUiThread {
-            flutterShopifyCheckoutDelegate.onNativeCheckoutFailed(NativeShopifyCheckoutError(type, error.b(), error.c())) {}
+            flutterShopifyCheckoutDelegate.onNativeCheckoutFailed(NativeShopifyCheckoutError(type, error.errorDescription, error.isRecoverable)) {}
         }
     }
 
-    override fun c() {
+    override fun onCheckoutCanceled() {
         activity.runOnUiThread {
             flutterShopifyCheckoutDelegate.onNativeCheckoutCancelled {}
         }
     }
 
-    override fun e(event: x_2) {
+    override fun onWebPixelEvent(event: PixelEvent) {
         when (event) {
-            is H_2 -> {
+            is StandardPixelEvent -> {
                 // Each safe-call chain yields null if any link is missing, so checkout and url may
                 // be null.
-                val checkout = event.c()?.a()?.mapCheckout()
-                val url = event.b()?.a()?.a()?.a()
+                val checkout = event.data?.checkout?.mapCheckout()
+                val url = event.context?.document?.location?.href
                 activity.runOnUiThread {
                     flutterShopifyCheckoutDelegate.onNativeWebPixelEvent(
-                        NativeWebPixelEvent(event.d(), event.e(), checkout, url, false)
+                        NativeWebPixelEvent(event.id, event.name, checkout, url, false)
                     ) {}
                 }
             }
 
-            is f_2 -> {
-                val url = event.b()?.a()?.a()?.a()
+            is CustomPixelEvent -> {
+                val url = event.context?.document?.location?.href
                 activity.runOnUiThread {
                     flutterShopifyCheckoutDelegate.onNativeWebPixelEvent(
-                        NativeWebPixelEvent(event.d(), event.e(), null, url, true)
+                        NativeWebPixelEvent(event.id, event.name, null, url, true)
                     ) {}
                 }
             }
         }
     }
 
-    override fun f(uri: Uri) {
+    override fun onCheckoutLinkClicked(uri: Uri) {
         activity.runOnUiThread {
             flutterShopifyCheckoutDelegate.onNativeCheckoutTapUrl(uri.toString()) {}
         }
@@ -103,31 +103,31 @@ class CheckoutBridge(
 
     override fun setShouldRecoverFromError(shouldRecover: Boolean) {
         forwarding = shouldRecover
-        h_2.a {
-            it.f(
-                object : t_2 {
+        ShopifyCheckoutSheetKit.configure {
+            it.errorRecovery =
+                object : ErrorRecovery {
                     // Reads forwarding when called, not when registered. It returns true only if
-                    // forwarding is set and the exception's c() is true.
-                    override fun a(checkoutException: CheckoutException) = forwarding && checkoutException.c()
-                })
+                    // forwarding is set and the exception is recoverable.
+                    override fun shouldRecoverFromError(checkoutException: CheckoutException) = forwarding && checkoutException.isRecoverable
+                }
         }
     }
 
-    override fun h(checkoutCompletedEvent: e_2) {
+    override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) {
         activity.runOnUiThread {
             flutterShopifyCheckoutDelegate.onNativeCheckoutCompleted {}
         }
     }
 
     override fun invalidate() {
-        h_2.a { it.g(z_2(false)) }
-        h_2.a { it.g(z_2(true)) }
+        ShopifyCheckoutSheetKit.configure { it.preloading = Preloading(false) }
+        ShopifyCheckoutSheetKit.configure { it.preloading = Preloading(true) }
     }
 
     override fun showCheckout(checkoutUrl: String) {
         // invalidate() runs before every show.
         invalidate()
-        h_2.d(
+        ShopifyCheckoutSheetKit.present(
             checkoutUrl,
             activity,
             this,

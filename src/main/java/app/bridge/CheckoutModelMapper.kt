@@ -1,12 +1,12 @@
 package app.bridge
 
-import Ca.B_2
-import Ca.b_2
-import Ca.c_2
-import Ca.i_2
-import Ca.j_2
-import Ca.r_2
-import Ca.t_2
+import com.shopify.checkoutsheetkit.pixelevents.Checkout
+import com.shopify.checkoutsheetkit.pixelevents.CheckoutLineItem
+import com.shopify.checkoutsheetkit.pixelevents.DiscountAllocation
+import com.shopify.checkoutsheetkit.pixelevents.DiscountApplication
+import com.shopify.checkoutsheetkit.pixelevents.MailingAddress
+import com.shopify.checkoutsheetkit.pixelevents.MoneyV2
+import com.shopify.checkoutsheetkit.pixelevents.ProductVariant
 import unnamed.NativeAttribute
 import unnamed.NativeCheckout
 import unnamed.NativeCheckoutLineItem
@@ -25,80 +25,79 @@ import unnamed.NativeVariant
  * Null source fields map to null. NativeCustomer and NativeShippingRate are always built and then
  * hold null inside.
  */
-internal fun b_2.mapCheckout() = NativeCheckout(
-    attributes = b()?.map { NativeAttribute(it.a(), it.b()) },
-    billingAddress = c()?.mapBuyer(),
-    currencyCode = d(),
-    discountApplications = e()?.map { it.mapShippingLine() },
-    email = f(),
-    lineItems = g()?.map { it.mapLineItem() },
-    order = NativeCustomer(h()?.a()),
-    phone = i(),
-    shippingAddress = j()?.mapBuyer(),
-    shippingLine = NativeShippingRate(k()?.a()?.mapMoney()),
-    subtotalPrice = l()?.mapMoney(),
-    token = m(),
-    totalPrice = n()?.mapMoney(),
-    totalTax = o()?.mapMoney(),
+internal fun Checkout.mapCheckout() = NativeCheckout(
+    attributes = attributes?.map { NativeAttribute(it.key, it.value) },
+    billingAddress = billingAddress?.mapMailingAddress(),
+    currencyCode = currencyCode,
+    discountApplications = discountApplications?.map { it.mapDiscountApplication() },
+    email = email,
+    lineItems = lineItems?.map { it.mapLineItem() },
+    order = NativeCustomer(order?.id),
+    phone = phone,
+    shippingAddress = shippingAddress?.mapMailingAddress(),
+    shippingLine = NativeShippingRate(shippingLine?.price?.mapMoney()),
+    subtotalPrice = subtotalPrice?.mapMoney(),
+    token = token,
+    totalPrice = totalPrice?.mapMoney(),
+    totalTax = totalTax?.mapMoney(),
 )
 
-internal fun c_2.mapLineItem() = NativeCheckoutLineItem(
-    discountAllocations = b()?.map { it.mapAllocation() },
-    id = c(),
-    quantity = d()?.toLong(),
-    title = e(),
-    variant = f()?.mapOrder(),
+internal fun CheckoutLineItem.mapLineItem() = NativeCheckoutLineItem(
+    discountAllocations = discountAllocations?.map { it.mapAllocation() },
+    id = id,
+    quantity = quantity?.toLong(),
+    title = title,
+    variant = variant?.mapVariant(),
 )
 
-internal fun i_2.mapAllocation() = NativeDiscountAllocation(
-    amount = a()?.mapMoney(),
-    discountApplication = b()?.mapShippingLine(),
+internal fun DiscountAllocation.mapAllocation() = NativeDiscountAllocation(
+    amount = amount?.mapMoney(),
+    discountApplication = discountApplication?.mapDiscountApplication(),
 )
 
-internal fun j_2.mapShippingLine() = NativeDiscountApplication(
-    allocationMethod = a(),
-    targetSelection = b(),
-    title = c(),
-    targetType = d(),
-    type = e(),
-    moneyValue = NativeMoneyV2(f()?.a(), f()?.b()),
-    percentageValue = NativeSession(f()?.c()),
+internal fun DiscountApplication.mapDiscountApplication() = NativeDiscountApplication(
+    allocationMethod = allocationMethod,
+    targetSelection = targetSelection,
+    title = title,
+    targetType = targetType,
+    type = type,
+    moneyValue = NativeMoneyV2(value?.amount, value?.currencyCode),
+    percentageValue = NativeSession(value?.percentage),
 )
 
-internal fun r_2.mapBuyer() = NativeMailingAddress(
-    address1 = a(),
-    address2 = b(),
-    city = c(),
-    countryCode = d(),
-    country = e(),
-    firstName = f(),
-    lastName = g(),
-    provinceCode = h(),
-    zip = i(),
-    phone = j(),
-    province = k(),
+internal fun MailingAddress.mapMailingAddress() = NativeMailingAddress(
+    address1 = address1,
+    address2 = address2,
+    city = city,
+    countryCode = countryCode,
+    country = country,
+    firstName = firstName,
+    lastName = lastName,
+    provinceCode = provinceCode,
+    zip = zip,
+    phone = phone,
+    province = province,
 )
 
-internal fun t_2.mapMoney() =
-    NativeMoneyV2(amount = a(), currencyCode = b())
+internal fun MoneyV2.mapMoney() =
+    NativeMoneyV2(amount = amount, currencyCode = currencyCode)
 
 /**
- * NativeProduct is always built. Its title and handle reuse g() and f(), the same values given to
- * the variant's title and sku.
+ * NativeProduct is always built. Its title and handle reuse the variant's title and sku.
  */
-internal fun B_2.mapOrder() = NativeVariant(
-    id = a(),
-    image = NativeImage(b()?.a()),
-    price = c()?.mapMoney(),
+internal fun ProductVariant.mapVariant() = NativeVariant(
+    id = id,
+    image = NativeImage(image?.src),
+    price = price?.mapMoney(),
     product = NativeProduct(
-        id = d()?.a(),
-        title = g(),
-        vendor = d()?.b(),
-        handle = f(),
-        productType = d()?.c(),
-        requiresShipping = d()?.d(),
+        id = product?.id,
+        title = title,
+        vendor = product?.vendor,
+        handle = sku,
+        productType = product?.productType,
+        requiresShipping = product?.requiresShipping,
     ),
-    selectedOptions = e(),
-    title = g(),
-    sku = f(),
+    selectedOptions = selectedOptions,
+    title = title,
+    sku = sku,
 )

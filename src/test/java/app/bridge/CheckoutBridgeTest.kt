@@ -1,25 +1,5 @@
 package app.bridge
 
-import Ba.e_2
-import Ca.Attribute
-import Ca.B_2
-import Ca.DiscountValue
-import Ca.EventContext
-import Ca.EventData
-import Ca.EventDocument
-import Ca.EventLocation
-import Ca.H_2
-import Ca.Image
-import Ca.Order
-import Ca.Product
-import Ca.ShippingRate
-import Ca.b_2
-import Ca.c_2
-import Ca.f_2
-import Ca.i_2
-import Ca.j_2
-import Ca.r_2
-import Ca.t_2
 import android.net.Uri
 import co.dorlenix.app.Host
 import co.dorlenix.app.MainActivity
@@ -29,7 +9,27 @@ import com.shopify.checkoutsheetkit.CheckoutException
 import com.shopify.checkoutsheetkit.CheckoutExpiredException
 import com.shopify.checkoutsheetkit.CheckoutUnavailableException
 import com.shopify.checkoutsheetkit.ConfigurationException
-import com.shopify.checkoutsheetkit.h_2
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
+import com.shopify.checkoutsheetkit.pixelevents.Attribute
+import com.shopify.checkoutsheetkit.pixelevents.Checkout
+import com.shopify.checkoutsheetkit.pixelevents.CheckoutLineItem
+import com.shopify.checkoutsheetkit.pixelevents.CustomPixelEvent
+import com.shopify.checkoutsheetkit.pixelevents.DiscountAllocation
+import com.shopify.checkoutsheetkit.pixelevents.DiscountApplication
+import com.shopify.checkoutsheetkit.pixelevents.DiscountValue
+import com.shopify.checkoutsheetkit.pixelevents.EventContext
+import com.shopify.checkoutsheetkit.pixelevents.EventData
+import com.shopify.checkoutsheetkit.pixelevents.EventDocument
+import com.shopify.checkoutsheetkit.pixelevents.EventLocation
+import com.shopify.checkoutsheetkit.pixelevents.Image
+import com.shopify.checkoutsheetkit.pixelevents.MailingAddress
+import com.shopify.checkoutsheetkit.pixelevents.MoneyV2
+import com.shopify.checkoutsheetkit.pixelevents.Order
+import com.shopify.checkoutsheetkit.pixelevents.Product
+import com.shopify.checkoutsheetkit.pixelevents.ProductVariant
+import com.shopify.checkoutsheetkit.pixelevents.ShippingRate
+import com.shopify.checkoutsheetkit.pixelevents.StandardPixelEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,7 +64,7 @@ class CheckoutBridgeTest {
 
     @Before
     fun launch() {
-        h_2.cancel()
+        ShopifyCheckoutSheetKit.cancel()
         activity = Host.launch().get()
         listOf("onNativeCheckoutFailed", "onNativeCheckoutCancelled", "onNativeWebPixelEvent", "onNativeCheckoutTapUrl", "onNativeCheckoutCompleted")
             .forEach { heard[it] = activity.listen("FlutterShopifyCheckoutDelegate", it, NativeShopifyCheckoutRepository.codec) }
@@ -81,49 +81,49 @@ class CheckoutBridgeTest {
     @Test
     fun preparePreloadsTheCheckout() {
         call("prepare", url)
-        assertEquals(url, h_2.preloaded)
-        assertNull(h_2.presented)
+        assertEquals(url, ShopifyCheckoutSheetKit.preloaded)
+        assertNull(ShopifyCheckoutSheetKit.presented)
     }
 
     @Test
     fun showCheckoutInvalidatesThenPresents() {
         call("prepare", url)
         call("showCheckout", url)
-        assertNull(h_2.preloaded)
-        assertEquals(url, h_2.presented)
+        assertNull(ShopifyCheckoutSheetKit.preloaded)
+        assertEquals(url, ShopifyCheckoutSheetKit.presented)
     }
 
     @Test
     fun invalidateDropsThePreloadedCheckoutAndKeepsPreloadingOn() {
         call("prepare", url)
         call("invalidate")
-        assertNull(h_2.preloaded)
+        assertNull(ShopifyCheckoutSheetKit.preloaded)
         call("prepare", url)
-        assertEquals(url, h_2.preloaded)
+        assertEquals(url, ShopifyCheckoutSheetKit.preloaded)
     }
 
     @Test
     fun setShouldRecoverFromErrorRecoversOnlyWhenForwardingAndRecoverable() {
         call("setShouldRecoverFromError", true)
         open()
-        h_2.fail(CheckoutExpiredException("expired", true))
-        assertEquals(url, h_2.presented)
-        h_2.fail(CheckoutExpiredException("expired", false))
+        ShopifyCheckoutSheetKit.fail(CheckoutExpiredException("expired", true))
+        assertEquals(url, ShopifyCheckoutSheetKit.presented)
+        ShopifyCheckoutSheetKit.fail(CheckoutExpiredException("expired", false))
         assertEquals(1, heard.getValue("onNativeCheckoutFailed").size)
 
         call("setShouldRecoverFromError", false)
         open()
-        h_2.fail(CheckoutExpiredException("expired", true))
+        ShopifyCheckoutSheetKit.fail(CheckoutExpiredException("expired", true))
         assertEquals(2, heard.getValue("onNativeCheckoutFailed").size)
     }
 
     @Test
     fun completedCancelledAndTappedLinksReachFlutter() {
         open()
-        h_2.tapLink(Uri.parse("https://dorlenix.co/terms"))
-        h_2.complete(e_2())
+        ShopifyCheckoutSheetKit.tapLink(Uri.parse("https://dorlenix.co/terms"))
+        ShopifyCheckoutSheetKit.complete(CheckoutCompletedEvent())
         open()
-        h_2.cancel()
+        ShopifyCheckoutSheetKit.cancel()
         assertEquals(listOf(listOf("https://dorlenix.co/terms")), heard["onNativeCheckoutTapUrl"])
         assertEquals(listOf(null), heard["onNativeCheckoutCompleted"])
         assertEquals(listOf(null), heard["onNativeCheckoutCancelled"])
@@ -138,26 +138,26 @@ class CheckoutBridgeTest {
             CheckoutExpiredException("expired", false) to CheckoutErrorType.CHECKOUT_EXPIRED,
             CheckoutException("sdk", true) to CheckoutErrorType.SDK_ERROR,
         )
-        failures.forEach { (exception, _) -> open(); h_2.fail(exception) }
-        val expected = failures.map { (exception, type) -> listOf(NativeShopifyCheckoutError(type, exception.b(), exception.c())) }
+        failures.forEach { (exception, _) -> open(); ShopifyCheckoutSheetKit.fail(exception) }
+        val expected = failures.map { (exception, type) -> listOf(NativeShopifyCheckoutError(type, exception.errorDescription, exception.isRecoverable)) }
         assertEquals(expected, heard["onNativeCheckoutFailed"])
     }
 
     @Test
     fun pixelEventsReachFlutterWithTheMappedCheckoutAndPageUrl() {
-        val money = t_2(9.5, "EUR")
-        val address = r_2("1 Main St", null, "Oslo", "NO", "Norway", "Ada", "Lovelace", "03", "0150", "+47 1", "Oslo")
-        val discount = j_2("ACROSS", "ALL", "SPRING", "LINE_ITEM", "DISCOUNT_CODE", DiscountValue(2.0, "EUR", 10.0))
-        val variant = B_2("v1", Image("https://img/1"), money, Product("p1", "Acme", "Shoes", true), listOf("Size: 42"), "Shoe 42", "SKU42")
-        val checkout = b_2(
+        val money = MoneyV2(9.5, "EUR")
+        val address = MailingAddress("1 Main St", null, "Oslo", "NO", "Norway", "Ada", "Lovelace", "03", "0150", "+47 1", "Oslo")
+        val discount = DiscountApplication("ACROSS", "ALL", "SPRING", "LINE_ITEM", "DISCOUNT_CODE", DiscountValue(2.0, "EUR", 10.0))
+        val variant = ProductVariant("v1", Image("https://img/1"), money, Product("p1", "Acme", "Shoes", true), listOf("Size: 42"), "Shoe 42", "SKU42")
+        val checkout = Checkout(
             listOf(Attribute("gift", "yes")), address, "EUR", listOf(discount), "a@b.co",
-            listOf(c_2(listOf(i_2(money, discount)), "line1", 2, "Shoe", variant)),
+            listOf(CheckoutLineItem(listOf(DiscountAllocation(money, discount)), "line1", 2, "Shoe", variant)),
             Order("o1"), "+47 1", address, ShippingRate(money), money, "tok", money, money,
         )
         val page = EventContext(EventDocument(EventLocation("https://shop.dorlenix.co/checkouts/1/info")))
         open()
-        h_2.emit(H_2("e1", "checkout_started", page, EventData(checkout)))
-        h_2.emit(f_2("e2", "wishlist_added", page))
+        ShopifyCheckoutSheetKit.emit(StandardPixelEvent("e1", "checkout_started", page, EventData(checkout)))
+        ShopifyCheckoutSheetKit.emit(CustomPixelEvent("e2", "wishlist_added", page))
 
         val nMoney = NativeMoneyV2(9.5, "EUR")
         val nAddress = NativeMailingAddress("1 Main St", null, "Oslo", "Norway", "NO", "Ada", "Lovelace", "+47 1", "Oslo", "03", "0150")
@@ -179,7 +179,7 @@ class CheckoutBridgeTest {
     @Test
     fun aPixelEventWithoutDataOrContextHasNoCheckoutOrUrl() {
         open()
-        h_2.emit(H_2("e1", "page_viewed"))
+        ShopifyCheckoutSheetKit.emit(StandardPixelEvent("e1", "page_viewed"))
         assertEquals(listOf(listOf(NativeWebPixelEvent("e1", "page_viewed", null, null, false))), heard["onNativeWebPixelEvent"])
         assertTrue(heard.getValue("onNativeCheckoutFailed").isEmpty())
     }

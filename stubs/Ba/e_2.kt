@@ -1,4 +1,0 @@
-// Stand-in for Shopify's checkout completed event.
-package Ba
-
-class e_2

@@ -1,0 +1,4 @@
+// Stand-in for Shopify's checkout completed event.
+package com.shopify.checkoutsheetkit.lifecycleevents
+
+class CheckoutCompletedEvent
