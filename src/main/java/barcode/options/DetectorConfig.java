@@ -39,8 +39,7 @@ public final class DetectorConfig extends b1_2 implements K1_2 {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] info = {"", "", ""};
-        return b1_2.u(DEFAULT_INSTANCE, "", info);
+        return b1_2.u(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       case 3:
         return new DetectorConfig();
       case 4:

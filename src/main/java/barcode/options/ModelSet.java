@@ -38,8 +38,7 @@ public final class ModelSet extends b1_2 implements K1_2 {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] info = {"", ModelParams.class};
-        return b1_2.u(DEFAULT_INSTANCE, "", info);
+        return b1_2.u(DEFAULT_INSTANCE, "", new Object[]{"", ModelParams.class});
       case 3:
         return new ModelSet();
       case 4:

@@ -16,7 +16,7 @@ public final class BarcodeList extends b1_2 implements K1_2 {
     private BarcodeList() {
     }
 
-    static void access$900(BarcodeList list, int index, ThirdMessage item) {
+    static void addItem(BarcodeList list, int index, ThirdMessage item) {
         item.getClass();
         j1_2 items = list.items;
         // Copy the list before writing if it is still immutable.

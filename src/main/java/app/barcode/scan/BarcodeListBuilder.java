@@ -10,7 +10,7 @@ public final class BarcodeListBuilder extends V0_2 implements K1_2 {
 
     public final BarcodeListBuilder addItem(int index, ThirdMessage barcode) {
         l();
-        BarcodeList.access$900((BarcodeList) b, index, barcode);
+        BarcodeList.addItem((BarcodeList) b, index, barcode);
         return this;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
 public final class BarcodeOptions extends b1_2 implements K1_2 {
-    static final BarcodeOptions DEFAULT_INSTANCE;
+    static final BarcodeOptions DEFAULT_INSTANCE = new BarcodeOptions();
     private int bitField0;
     private boolean enabled;
     private byte memoizedIsInitialized = 2;
@@ -13,9 +13,7 @@ public final class BarcodeOptions extends b1_2 implements K1_2 {
     private int typeCode;
 
     static {
-        BarcodeOptions defaultInstance = new BarcodeOptions();
-        DEFAULT_INSTANCE = defaultInstance;
-        b1_2.x(BarcodeOptions.class, defaultInstance);
+        b1_2.x(BarcodeOptions.class, DEFAULT_INSTANCE);
     }
 
     private BarcodeOptions() {
@@ -32,13 +30,11 @@ public final class BarcodeOptions extends b1_2 implements K1_2 {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] info = new Object[]{"", "", "", FormatVerifier.INSTANCE, "", ""};
-                return b1_2.u(DEFAULT_INSTANCE, "", info);
+                return b1_2.u(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FormatVerifier.INSTANCE, "", ""});
             case 3:
                 return new BarcodeOptions();
             case 4:
-                BarcodeOptionsBuilder builder = new BarcodeOptionsBuilder(null);
-                return builder;
+                return new BarcodeOptionsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

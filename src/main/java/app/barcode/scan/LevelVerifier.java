@@ -3,12 +3,7 @@ package app.barcode.scan;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
 
 final class LevelVerifier implements f1_2 {
-    static final f1_2 INSTANCE;
-
-    static {
-        LevelVerifier verifier = new LevelVerifier();
-        INSTANCE = verifier;
-    }
+    static final f1_2 INSTANCE = new LevelVerifier();
 
     private LevelVerifier() {
     }

@@ -3,12 +3,7 @@ package app.barcode.scan;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
 
 final class ModeVerifier implements f1_2 {
-    static final f1_2 INSTANCE;
-
-    static {
-        ModeVerifier verifier = new ModeVerifier();
-        INSTANCE = verifier;
-    }
+    static final f1_2 INSTANCE = new ModeVerifier();
 
     private ModeVerifier() {
     }

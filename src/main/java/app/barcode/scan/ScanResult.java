@@ -4,16 +4,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
 public final class ScanResult extends b1_2 implements K1_2 {
-    static final ScanResult DEFAULT_INSTANCE;
+    static final ScanResult DEFAULT_INSTANCE = new ScanResult();
     private int bitField0;
     private byte memoizedIsInitialized = 2;
     private String primaryText = "";
     private String secondaryText = "";
 
     static {
-        ScanResult defaultInstance = new ScanResult();
-        DEFAULT_INSTANCE = defaultInstance;
-        b1_2.x(ScanResult.class, defaultInstance);
+        b1_2.x(ScanResult.class, DEFAULT_INSTANCE);
     }
 
     private ScanResult() {
@@ -30,13 +28,11 @@ public final class ScanResult extends b1_2 implements K1_2 {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] info = new Object[]{"", "", ""};
-                return b1_2.u(DEFAULT_INSTANCE, "", info);
+                return b1_2.u(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ScanResult();
             case 4:
-                TenthMessageBuilder builder = new TenthMessageBuilder(null);
-                return builder;
+                return new TenthMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -3,12 +3,7 @@ package app.barcode.scan;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
 
 final class ThreeStateVerifier implements f1_2 {
-    static final f1_2 INSTANCE;
-
-    static {
-        ThreeStateVerifier verifier = new ThreeStateVerifier();
-        INSTANCE = verifier;
-    }
+    static final f1_2 INSTANCE = new ThreeStateVerifier();
 
     private ThreeStateVerifier() {
     }
