@@ -2,21 +2,24 @@ package image.resource;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
-public final class IdentityTransformation implements com.bumptech.glide.load.Transformation {
+public final class IdentityTransformation implements Transformation {
 
-    private static final com.bumptech.glide.load.Transformation INSTANCE = new IdentityTransformation();
+    private static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     private IdentityTransformation() {
     }
 
     public static IdentityTransformation getInstance() {
-        return (IdentityTransformation) INSTANCE;
+        return INSTANCE;
     }
 
     @Override
-    public com.bumptech.glide.load.engine.Resource transform(Context context, com.bumptech.glide.load.engine.Resource resource, int width, int height) {
+    public Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 

@@ -6,39 +6,42 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.io.IOException;
 
-public abstract class ImageDecoderBase implements com.bumptech.glide.load.ResourceDecoder {
+public abstract class ImageDecoderBase implements ResourceDecoder {
 
-    final HardwareConfigState downsampler = HardwareConfigState.getInstance();
+    final HardwareConfigState hardwareConfigState = HardwareConfigState.getInstance();
 
     @Override
-    public com.bumptech.glide.load.engine.Resource decode(Object source, int width, final int height, final com.bumptech.glide.load.Options options) throws IOException {
-        ImageDecoder.Source source1 = (ImageDecoder.Source) source;
-        return decodeBitmap(source1, width, height, options);
+    public Resource decode(Object source, int width, final int height, final Options options) throws IOException {
+        return decodeBitmap((ImageDecoder.Source) source, width, height, options);
     }
 
     @Override
-    public boolean handles(Object source, com.bumptech.glide.load.Options options) {
-        ImageDecoder.Source source1 = (ImageDecoder.Source) source;
-        return canDecode(source1, options);
+    public boolean handles(Object source, Options options) {
+        return canDecode((ImageDecoder.Source) source, options);
     }
 
-    public final com.bumptech.glide.load.engine.Resource decodeBitmap(ImageDecoder.Source source, final int width, final int height, final com.bumptech.glide.load.Options options)
+    public final Resource decodeBitmap(ImageDecoder.Source source, final int width, final int height, final Options options)
             throws IOException {
-        final com.bumptech.glide.load.DecodeFormat decodeFormat = (com.bumptech.glide.load.DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
+        final DecodeFormat decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
         final DownsampleStrategy strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
 
         final boolean allowHardware =
                 options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null
                         && (Boolean) options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
 
-        final com.bumptech.glide.load.PreferredColorSpace colorSpace =
-                (com.bumptech.glide.load.PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        final PreferredColorSpace colorSpace =
+                (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
         return decodeWithListener(
                 source,
                 width,
@@ -46,13 +49,13 @@ public abstract class ImageDecoderBase implements com.bumptech.glide.load.Resour
                 new ImageDecoder.OnHeaderDecodedListener() {
                     @Override
                     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-                        if (downsampler.isHardwareConfigAllowed(width, height, allowHardware, false)) {
+                        if (hardwareConfigState.isHardwareConfigAllowed(width, height, allowHardware, false)) {
                             decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
                         } else {
                             decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                         }
 
-                        if (decodeFormat == com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565) {
+                        if (decodeFormat == DecodeFormat.PREFER_RGB_565) {
                             decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
                         }
                         decoder.setOnPartialImageListener(
@@ -92,7 +95,7 @@ public abstract class ImageDecoderBase implements com.bumptech.glide.load.Resour
                         decoder.setTargetSize(resizeWidth, resizeHeight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ColorSpace.Named namedColorSpace =
-                                    colorSpace == com.bumptech.glide.load.PreferredColorSpace.DISPLAY_P3
+                                    colorSpace == PreferredColorSpace.DISPLAY_P3
                                             && info.getColorSpace() != null
                                             && info.getColorSpace().isWideGamut()
                                             ? ColorSpace.Named.DISPLAY_P3
@@ -105,10 +108,10 @@ public abstract class ImageDecoderBase implements com.bumptech.glide.load.Resour
                 });
     }
 
-    protected abstract com.bumptech.glide.load.engine.Resource decodeWithListener(ImageDecoder.Source source, int width, final int height,
+    protected abstract Resource decodeWithListener(ImageDecoder.Source source, int width, final int height,
                                                           final ImageDecoder.OnHeaderDecodedListener listener) throws IOException;
 
-    public final boolean canDecode(ImageDecoder.Source source, final com.bumptech.glide.load.Options options) {
+    public final boolean canDecode(ImageDecoder.Source source, final Options options) {
         return true;
     }
 }

@@ -1,10 +1,13 @@
 package image.resource;
 
-public abstract class WrappedResource implements com.bumptech.glide.load.engine.Resource {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public abstract class WrappedResource implements Resource {
     protected final Object data;
 
     public WrappedResource(Object data) {
-        this.data = com.bumptech.glide.util.Preconditions.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
