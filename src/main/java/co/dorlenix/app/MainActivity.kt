@@ -16,26 +16,26 @@ import unnamed.PushNotificationsFlutterApi
 import unnamed.ZendeskRepository
 
 class MainActivity: FlutterActivity() {
-    private var nativeApi: ZendeskBridge? = null
-    private var flutterApi: FlutterShopifyCheckoutDelegate? = null
-    private var pushApi: CheckoutBridge? = null
-    private var flutterEventApi: PushNotificationsFlutterApi? = null
+    private var zendeskBridge: ZendeskBridge? = null
+    private var checkoutDelegate: FlutterShopifyCheckoutDelegate? = null
+    private var checkoutBridge: CheckoutBridge? = null
+    private var pushNotificationsApi: PushNotificationsFlutterApi? = null
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
 
         instance = this
-        nativeApi = ZendeskBridge(this)
+        zendeskBridge = ZendeskBridge(this)
 
-        ZendeskRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, nativeApi)
+        ZendeskRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, zendeskBridge)
 
-        flutterApi = FlutterShopifyCheckoutDelegate(flutterEngine.dartExecutor.binaryMessenger)
-        pushApi = CheckoutBridge(this, flutterApi!!)
-        NativeShopifyCheckoutRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, pushApi)
-        flutterEventApi = PushNotificationsFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
+        checkoutDelegate = FlutterShopifyCheckoutDelegate(flutterEngine.dartExecutor.binaryMessenger)
+        checkoutBridge = CheckoutBridge(this, checkoutDelegate!!)
+        NativeShopifyCheckoutRepository.setUp(flutterEngine.dartExecutor.binaryMessenger, checkoutBridge)
+        pushNotificationsApi = PushNotificationsFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
         nativeRenberixRepositoryBridge =
             RenberixBridge(
                 this,
-                flutterEventApi!!,
+                pushNotificationsApi!!,
             )
 
         NativeRenberixRepository.setUp(
