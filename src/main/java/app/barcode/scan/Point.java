@@ -28,7 +28,7 @@ public final class Point extends b1_2 implements K1_2 {
             case 3:
                 return new Point();
             case 4:
-                return new SecondMessageBuilder(null);
+                return new PointBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

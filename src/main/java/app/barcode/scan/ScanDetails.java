@@ -32,7 +32,7 @@ public final class ScanDetails extends b1_2 implements K1_2 {
             case 3:
                 return new ScanDetails();
             case 4:
-                return new ScanResultBuilderImpl(null);
+                return new ScanDetailsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -32,7 +32,7 @@ public final class ScanResult extends b1_2 implements K1_2 {
             case 3:
                 return new ScanResult();
             case 4:
-                return new TenthMessageBuilder(null);
+                return new ScanResultBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
