@@ -33,7 +33,7 @@ class FlutterShopifyCheckoutDelegate(private val binaryMessenger: BinaryMessenge
           callback(Result.success(Unit))
         }
       } else {
-        callback(Result.failure(StringResultFactory.createConnectionError(channelName)))
+        callback(Result.failure(PigeonUtils.createConnectionError(channelName)))
       }
     }
   }

@@ -8,7 +8,7 @@ import io.flutter.plugin.common.MessageCodec
 interface NativeRenberixRepository {
   fun initialize(apiKey: String)
   fun setLoggingEnabled(enabled: Boolean)
-  fun trackEvent(event: String, properties: Map<String, Any>, value: Boolean)
+  fun trackEvent(event: String, properties: Map<String, Any>, immediate: Boolean)
   fun setEmail(email: String)
   fun setProfileProperties(properties: Map<String, Any>)
   fun resetProfile()
@@ -76,9 +76,9 @@ interface NativeRenberixRepository {
             // types.
             val propertiesArg = args[1] as Map<String, Any>
             // Positions 0, 1 and 2 map to event, properties and value in that order.
-            val valueArg = args[2] as Boolean
+            val immediateArg = args[2] as Boolean
             val wrapped: List<Any?> = try {
-              api.trackEvent(eventArg, propertiesArg, valueArg)
+              api.trackEvent(eventArg, propertiesArg, immediateArg)
               listOf(null)
             } catch (exception: Throwable) {
               wrapError(exception)

@@ -18,7 +18,7 @@ fun wrapError(exception: Throwable): List<Any?> {
   }
 }
 
-object StringResultFactory {
+object PigeonUtils {
   /** The error for a Flutter-API channel that nobody answers. */
   fun createConnectionError(channelName: String): FlutterError {
     return FlutterError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")

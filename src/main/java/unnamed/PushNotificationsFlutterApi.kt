@@ -34,7 +34,7 @@ class PushNotificationsFlutterApi(private val binaryMessenger: BinaryMessenger, 
           callback(Result.success(Unit))
         }
       } else {
-        callback(Result.failure(StringResultFactory.createConnectionError(channelName)))
+        callback(Result.failure(PigeonUtils.createConnectionError(channelName)))
       }
     }
   }
